@@ -40,42 +40,42 @@ final case class ScalingPolicy(
     software.amazon.awssdk.services.autoscaling.model.ScalingPolicy
       .builder()
       .optionallyWith(autoScalingGroupName.map(value => primitives.XmlStringMaxLen255.unwrap(value)))(
-        _.autoScalingGroupName(_)
+        _.autoScalingGroupName
       )
-      .optionallyWith(policyName.map(value => primitives.XmlStringMaxLen255.unwrap(value)))(_.policyName(_))
-      .optionallyWith(policyARN.map(value => primitives.ResourceName.unwrap(value)))(_.policyARN(_))
-      .optionallyWith(policyType.map(value => primitives.XmlStringMaxLen64.unwrap(value)))(_.policyType(_))
+      .optionallyWith(policyName.map(value => primitives.XmlStringMaxLen255.unwrap(value)))(_.policyName)
+      .optionallyWith(policyARN.map(value => primitives.ResourceName.unwrap(value)))(_.policyARN)
+      .optionallyWith(policyType.map(value => primitives.XmlStringMaxLen64.unwrap(value)))(_.policyType)
       .optionallyWith(adjustmentType.map(value => primitives.XmlStringMaxLen255.unwrap(value)))(
-        _.adjustmentType(_)
+        _.adjustmentType
       )
       .optionallyWith(minAdjustmentStep.map(value => primitives.MinAdjustmentStep.unwrap(value): Integer))(
-        _.minAdjustmentStep(_)
+        _.minAdjustmentStep
       )
       .optionallyWith(
         minAdjustmentMagnitude.map(value => primitives.MinAdjustmentMagnitude.unwrap(value): Integer)
-      )(_.minAdjustmentMagnitude(_))
+      )(_.minAdjustmentMagnitude)
       .optionallyWith(scalingAdjustment.map(value => primitives.PolicyIncrement.unwrap(value): Integer))(
-        _.scalingAdjustment(_)
+        _.scalingAdjustment
       )
-      .optionallyWith(cooldown.map(value => primitives.Cooldown.unwrap(value): Integer))(_.cooldown(_))
+      .optionallyWith(cooldown.map(value => primitives.Cooldown.unwrap(value): Integer))(_.cooldown)
       .optionallyWith(stepAdjustments.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
-        _.stepAdjustments(_)
+        _.stepAdjustments
       )
       .optionallyWith(metricAggregationType.map(value => primitives.XmlStringMaxLen32.unwrap(value)))(
-        _.metricAggregationType(_)
+        _.metricAggregationType
       )
       .optionallyWith(
         estimatedInstanceWarmup.map(value => primitives.EstimatedInstanceWarmup.unwrap(value): Integer)
-      )(_.estimatedInstanceWarmup(_))
-      .optionallyWith(alarms.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.alarms(_))
+      )(_.estimatedInstanceWarmup)
+      .optionallyWith(alarms.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.alarms)
       .optionallyWith(targetTrackingConfiguration.map(value => value.buildAwsValue()))(
-        _.targetTrackingConfiguration(_)
+        _.targetTrackingConfiguration
       )
       .optionallyWith(enabled.map(value => primitives.ScalingPolicyEnabled.unwrap(value): java.lang.Boolean))(
-        _.enabled(_)
+        _.enabled
       )
       .optionallyWith(predictiveScalingConfiguration.map(value => value.buildAwsValue()))(
-        _.predictiveScalingConfiguration(_)
+        _.predictiveScalingConfiguration
       )
       .build()
   }

@@ -22,15 +22,15 @@ final case class Tag(
       .builder()
       .optionallyWith(
         resourceId.map(value => primitives.XmlString.unwrap(value))
-      )(_.resourceId(_))
+      )(_.resourceId)
       .optionallyWith(
         resourceType.map(value => primitives.XmlString.unwrap(value))
-      )(_.resourceType(_))
+      )(_.resourceType)
       .key(primitives.TagKey.unwrap(key))
-      .optionallyWith(value.map(value => primitives.TagValue.unwrap(value)))(_.value(_))
+      .optionallyWith(value.map(value => primitives.TagValue.unwrap(value)))(_.value)
       .optionallyWith(
         propagateAtLaunch.map(value => primitives.PropagateAtLaunch.unwrap(value): java.lang.Boolean)
-      )(_.propagateAtLaunch(_))
+      )(_.propagateAtLaunch)
       .build()
   }
 
