@@ -27,7 +27,7 @@ final case class DescribeScheduledActionsRequest(
       .builder()
       .optionallyWith(
         autoScalingGroupName.map(value =>
-          primitives.XmlStringMaxLen255.unwrap(value): String
+          primitives.XmlStringMaxLen255.unwrap(value)
         )
       )(
         _.autoScalingGroupName
@@ -35,22 +35,22 @@ final case class DescribeScheduledActionsRequest(
       .optionallyWith(
         scheduledActionNames.map(value =>
           value
-            .map(value => primitives.XmlStringMaxLen255.unwrap(value): String)
+            .map(value => primitives.XmlStringMaxLen255.unwrap(value))
             .asJavaCollection
         )
       )(_.scheduledActionNames)
       .optionallyWith(
         startTime.map(value =>
-          primitives.TimestampType.unwrap(value): java.time.Instant
+          primitives.TimestampType.unwrap(value)
         )
       )(_.startTime)
       .optionallyWith(
         endTime.map(value =>
-          primitives.TimestampType.unwrap(value): java.time.Instant
+          primitives.TimestampType.unwrap(value)
         )
       )(_.endTime)
       .optionallyWith(
-        nextToken.map(value => primitives.XmlString.unwrap(value): String)
+        nextToken.map(value => primitives.XmlString.unwrap(value))
       )(_.nextToken)
       .optionallyWith(
         maxRecords.map(value => primitives.MaxRecords.unwrap(value): Integer)

@@ -24,7 +24,7 @@ final case class DescribeScheduledActionsResponse(
           value.map(item => item.buildAwsValue()).asJavaCollection
         )
       )(_.scheduledUpdateGroupActions)
-      .optionallyWith(nextToken.map(value => XmlString.unwrap(value): java.lang.String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => XmlString.unwrap(value)))(_.nextToken)
       .build()
   }
 
